@@ -1,0 +1,11 @@
+// Stand-in for the game's AI task (see README): held in its list, not run.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIAttackOnCollide extends EntityAIBase
+{
+	public EntityAIAttackOnCollide(EntityCreature entity, double speed, boolean longMemory)
+	{
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's AI task (see README): held in its list, not run.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIHurtByTarget extends EntityAIBase
+{
+	public EntityAIHurtByTarget(EntityCreature entity, boolean callForHelp)
+	{
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for the game's class (see README).
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity
+{
+	private final ItemStack stack;
+
+	public EntityItem(World world, double x, double y, double z, ItemStack stack)
+	{
+		super(world);
+		field_70165_t = x;
+		field_70163_u = y;
+		field_70161_v = z;
+		this.stack = stack;
+	}
+
+	protected void func_70088_a()
+	{
+	}
+
+	protected void func_70014_b(NBTTagCompound nbt)
+	{
+	}
+
+	protected void func_70037_a(NBTTagCompound nbt)
+	{
+	}
+
+	public ItemStack func_92059_d()
+	{
+		return stack;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the game's class (see README).
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GameRules
+{
+	private final Map<String, String> rules = new HashMap<>();
+
+	public GameRules()
+	{
+		func_82764_b("mobGriefing", "true");
+	}
+
+	public void func_82764_b(String name, String value)
+	{
+		rules.put(name, value);
+	}
+
+	public boolean func_82766_b(String name)
+	{
+		return Boolean.parseBoolean(rules.get(name));
+	}
+}
