@@ -134,7 +134,7 @@ public class EntityCougar extends EntityAnimal
   * Empty body: the inherited behaviour of this call never runs for a cougar.
   */
  @Override
- protected void func_70069_a(float damage)
+ protected void func_70069_a(float distance)
  {
   ;
  }
@@ -168,17 +168,17 @@ public class EntityCougar extends EntityAnimal
   return (this.field_70180_af.func_75683_a(16) & 2) != 0;
  }
  
- public void setAngry(boolean bool)
+ public void setAngry(boolean angry)
  {
-  // Changes only the bit with value 2 and keeps the others. b | 2 sets it; b & -3 (binary
+  // Changes only the bit with value 2 and keeps the others. flags | 2 sets it; flags & -3 (binary
   // 11111101) clears it.
-  byte b = this.field_70180_af.func_75683_a(16);
+  byte flags = this.field_70180_af.func_75683_a(16);
   
-  if(bool)
+  if(angry)
   {
-   this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(b | 2)));
+   this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(flags | 2)));
   }
-  else this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(b & -3)));
+  else this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)(flags & -3)));
  }
  
  @Override

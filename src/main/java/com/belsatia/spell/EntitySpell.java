@@ -12,19 +12,19 @@ import net.minecraft.world.World;
 
 public class EntitySpell extends EntityThrowable
 {
-	public EntitySpell(World par1World)
+	public EntitySpell(World world)
 	{
-		super(par1World);
+		super(world);
 	}
 
-	public EntitySpell(World par1World, EntityLivingBase par2EntityLivingBase)
+	public EntitySpell(World world, EntityLivingBase thrower)
 	{
-		super(par1World, par2EntityLivingBase);
+		super(world, thrower);
 	}
 
-	public EntitySpell(World par1World, double par2, double par4, double par6)
+	public EntitySpell(World world, double x, double y, double z)
 	{
-		super(par1World, par2, par4, par6);
+		super(world, x, y, z);
 	}
 
 	@Override
@@ -41,26 +41,26 @@ public class EntitySpell extends EntityThrowable
 	 * (abstract) Protected helper method to write subclass entity data to NBT.
 	 */
 	@Override
-	public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+	public void func_70014_b(NBTTagCompound nbt)
 	{
-		super.func_70014_b(par1NBTTagCompound);
+		super.func_70014_b(nbt);
 		// Stored as ints, but the reader passes them back through the byte setters, so only the
 		// low 8 bits survive a round trip.
-		par1NBTTagCompound.func_74768_a("SpellType", this.getSpellType());
-		par1NBTTagCompound.func_74768_a("Effect", this.getEffect());
-		par1NBTTagCompound.func_74757_a("ByPlayer", this.getPlayer());
+		nbt.func_74768_a("SpellType", this.getSpellType());
+		nbt.func_74768_a("Effect", this.getEffect());
+		nbt.func_74757_a("ByPlayer", this.getPlayer());
 	}
 
 	/**
 	 * (abstract) Protected helper method to read subclass entity data from NBT.
 	 */
 	@Override
-	public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+	public void func_70037_a(NBTTagCompound nbt)
 	{
-		super.func_70037_a(par1NBTTagCompound);
-		this.setSpellType(par1NBTTagCompound.func_74762_e("SpellType"));
-		this.setEffect(par1NBTTagCompound.func_74762_e("Effect"));
-		this.setPlayer(par1NBTTagCompound.func_74767_n("ByPlayer"));
+		super.func_70037_a(nbt);
+		this.setSpellType(nbt.func_74762_e("SpellType"));
+		this.setEffect(nbt.func_74762_e("Effect"));
+		this.setPlayer(nbt.func_74767_n("ByPlayer"));
 	}
 
 	/**
@@ -71,10 +71,10 @@ public class EntitySpell extends EntityThrowable
 		return this.field_70180_af.func_75683_a(20);
 	}
 
-	public void setSpellType(int par1)
+	public void setSpellType(int spellType)
 	{
 		// The (byte) cast keeps only the low 8 bits: setSpellType(300) stores 44.
-		this.field_70180_af.func_75692_b(20, Byte.valueOf ((byte) par1));
+		this.field_70180_af.func_75692_b(20, Byte.valueOf((byte) spellType));
 	}
 
 	public int getEffect()
@@ -82,9 +82,9 @@ public class EntitySpell extends EntityThrowable
 		return this.field_70180_af.func_75683_a(19);
 	}
 
-	public void setEffect(int par1)
+	public void setEffect(int effect)
 	{
-		this.field_70180_af.func_75692_b(19, Byte.valueOf ((byte) par1));
+		this.field_70180_af.func_75692_b(19, Byte.valueOf((byte) effect));
 	}
 
 	public boolean getPlayer()
@@ -92,20 +92,20 @@ public class EntitySpell extends EntityThrowable
 		return (this.field_70180_af.func_75683_a(18) & 4) != 0;
 	}
 
-	public void setPlayer(boolean par1)
+	public void setPlayer(boolean byPlayer)
 	{
 		// Reads the whole flag byte first so that setting or clearing value 4 leaves the other
 		// bits unchanged.
-		byte dataCondition = this.field_70180_af.func_75683_a(18);
+		byte flags = this.field_70180_af.func_75683_a(18);
 
-		if (par1)
+		if (byPlayer)
 		{
-			this.field_70180_af.func_75692_b(18, Byte.valueOf((byte)(dataCondition | 4)));
+			this.field_70180_af.func_75692_b(18, Byte.valueOf((byte)(flags | 4)));
 		}
 		else
 		{
 			// -5 is ~4, so this clears only the value-4 bit.
-			this.field_70180_af.func_75692_b(18, Byte.valueOf((byte)(dataCondition & -5)));
+			this.field_70180_af.func_75692_b(18, Byte.valueOf((byte)(flags & -5)));
 		}
 	}
 
@@ -153,14 +153,14 @@ public class EntitySpell extends EntityThrowable
 	 * Called when this EntityThrowable hits a block or entity.
 	 */
 	@Override
-	protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
+	protected void func_70184_a(MovingObjectPosition hit)
 	{
 		// Impact logic runs only when field_72995_K is false.
 		if (!this.field_70170_p.field_72995_K)
 		{
 			if (getSpellType() == 0)
 			{
-				if (par1MovingObjectPosition.field_72308_g != null)
+				if (hit.field_72308_g != null)
 				{
 					float damage = 0;
 
@@ -173,12 +173,12 @@ public class EntitySpell extends EntityThrowable
 
 					if (damage > 0 && !getPlayer())
 					{
-						par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), damage);
+						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), damage);
 					}
 					else if (getPlayer())
 					{
 						// Player-cast spells deal a fixed 13 on any difficulty.
-						par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), 13);
+						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), 13);
 					}
 				}
 
@@ -198,7 +198,7 @@ public class EntitySpell extends EntityThrowable
 				// Picks 0, 1 or 2 before the potion is chosen below.
 				setEffect(this.field_70146_Z.nextInt(3));
 
-				if (par1MovingObjectPosition.field_72308_g != null)
+				if (hit.field_72308_g != null)
 				{
 					float damage = 0;
 
@@ -208,14 +208,14 @@ public class EntitySpell extends EntityThrowable
 
 					if (damage > 0 && !getPlayer())
 					{
-						par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), damage);
+						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), damage);
 					}
 					else if (getPlayer())
 					{
-						par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), 10);
+						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), 10);
 					}
 
-					if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
+					if (hit.field_72308_g instanceof EntityLivingBase)
 					{
 						byte seconds = 0;
 
@@ -228,28 +228,28 @@ public class EntitySpell extends EntityThrowable
 						if (seconds > 0 && !getPlayer())
 						{
 							if (getEffect() == 0)
-								((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, seconds * 20, 1));
+								((EntityLivingBase)hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, seconds * 20, 1));
 							else if (getEffect() == 1)
-								((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, seconds * 20, 0));
+								((EntityLivingBase)hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, seconds * 20, 0));
 							else if (getEffect() == 2)
-								((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, seconds * 20, 0));
+								((EntityLivingBase)hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, seconds * 20, 0));
 						}
 						else if (getPlayer())
 						{
 							// Player-cast effects last a fixed 200 ticks.
 							if (getEffect() == 0)
-								((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20 * 10, 1));
+								((EntityLivingBase)hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20 * 10, 1));
 							else if (getEffect() == 1)
-								((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 20 * 10, 2));
+								((EntityLivingBase)hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 20 * 10, 2));
 							else if (getEffect() == 2)
-								((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 20 * 10, 0));
+								((EntityLivingBase)hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 20 * 10, 0));
 						}
 					}
 				}
 			}
 			else if (getSpellType() == 2)
 			{
-				if (par1MovingObjectPosition.field_72308_g != null)
+				if (hit.field_72308_g != null)
 				{
 					float damage = 0;
 
@@ -259,14 +259,14 @@ public class EntitySpell extends EntityThrowable
 
 					if (damage > 0 && !getPlayer())
 					{
-						par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), damage);
+						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), damage);
 					}
 					else if (getPlayer())
 					{
-						par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), 10);
+						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), 10);
 					}
 
-					if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
+					if (hit.field_72308_g instanceof EntityLivingBase)
 					{
 						int fireTime = 0;
 
@@ -276,11 +276,11 @@ public class EntitySpell extends EntityThrowable
 
 						if (fireTime > 0 && !getPlayer())
 						{
-							par1MovingObjectPosition.field_72308_g.func_70015_d(fireTime);
+							hit.field_72308_g.func_70015_d(fireTime);
 						}
 						else if (getPlayer())
 						{
-							par1MovingObjectPosition.field_72308_g.func_70015_d(7);
+							hit.field_72308_g.func_70015_d(7);
 						}
 					}
 				}

@@ -11,9 +11,9 @@ import net.minecraft.world.World;
 
 public class EntityTarantula extends EntitySpider
 {
-	public EntityTarantula(World par1World)
+	public EntityTarantula(World world)
 	{
-		super(par1World);
+		super(world);
 		this.func_70105_a(1.68F, 1.08F);
 	}
 
@@ -27,13 +27,13 @@ public class EntityTarantula extends EntitySpider
 	}
 
 	@Override
-	public boolean func_70652_k(Entity par1Entity)
+	public boolean func_70652_k(Entity entity)
 	{
 		// Extra effects are applied only when the superclass attack returns true, and the result
 		// is passed through unchanged.
-		if (super.func_70652_k(par1Entity))
+		if (super.func_70652_k(entity))
 		{
-			if (par1Entity instanceof EntityLivingBase)
+			if (entity instanceof EntityLivingBase)
 			{
 				byte duration = 0;
 				// A difficulty other than these three leaves 0, and then no effect is applied.
@@ -45,8 +45,8 @@ public class EntityTarantula extends EntitySpider
 				{
 					// On EASY only the field_76421_d effect is given: 5 seconds, or 100 ticks, at
 					// amplifier 2.
-					if (this.field_70170_p.field_73013_u != EnumDifficulty.EASY)((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, duration * 20, 0));
-					((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, duration * 20, 2));
+					if (this.field_70170_p.field_73013_u != EnumDifficulty.EASY)((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, duration * 20, 0));
+					((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, duration * 20, 2));
 				}
 			}
 
