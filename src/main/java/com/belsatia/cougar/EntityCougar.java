@@ -136,7 +136,6 @@ public class EntityCougar extends EntityAnimal
  @Override
  protected void func_70069_a(float distance)
  {
-  ;
  }
  
  @Override
@@ -206,7 +205,7 @@ public class EntityCougar extends EntityAnimal
  @Override
  public float func_70047_e()
  {
-  return this.field_70131_O * 1.0F;
+  return this.field_70131_O;
  }
  
  @Override

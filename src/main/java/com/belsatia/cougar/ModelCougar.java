@@ -47,19 +47,19 @@ public class ModelCougar extends ModelBase
     head = new ModelRenderer(this, 0, 0);
     head.func_78789_a(-3F, -3.6F, -8.75F, 6, 6, 5);
     head.func_78793_a(0F, 9F, -7.5F);
-    head.func_78787_b(64, 64);
+    head.func_78787_b(field_78090_t, field_78089_u);
     this.setRotation(head, 0F, 0F, 0F);
     
     body = new ModelRenderer(this, 24, 11);
     body.func_78789_a(-4F, -2F, -3F, 7, 18, 8);
     body.func_78793_a(0.5F, 11F, -7F);
-    body.func_78787_b(64, 64);
+    body.func_78787_b(field_78090_t, field_78089_u);
     this.setRotation(body, 1.570796F, 0F, 0F);
     
     neck = new ModelRenderer(this, 22, 0);
     neck.func_78789_a(-4F, -3F, -4F, 5, 5, 6);
     neck.func_78793_a(1.5F, 8F, -9F);
-    neck.func_78787_b(64, 64);
+    neck.func_78787_b(field_78090_t, field_78089_u);
     this.setRotation(neck, 1.37881F, 0F, 0F);
     // Neck, ears and nose hang under head and are never drawn directly in func_78088_a.
     this.convertToChild(head, neck);
@@ -67,53 +67,53 @@ public class ModelCougar extends ModelBase
     leg1 = new ModelRenderer(this, 0, 18);
     leg1.func_78789_a(-1F, 0F, -1F, 2, 12, 3);
     leg1.func_78793_a(-2F, 12F, 5.5F);
-    leg1.func_78787_b(64, 64);
+    leg1.func_78787_b(field_78090_t, field_78089_u);
     this.setRotation(leg1, 0F, 0F, 0F);
     
     leg2 = new ModelRenderer(this, 0, 18);
     leg2.field_78809_i = true;
     leg2.func_78789_a(-1F, 0F, -1F, 2, 12, 3);
     leg2.func_78793_a(2F, 12F, 5.5F);
-    leg2.func_78787_b(64, 64);
+    leg2.func_78787_b(field_78090_t, field_78089_u);
     this.setRotation(leg2, 0F, 0F, 0F);
     
     leg3 = new ModelRenderer(this, 0, 18);
     leg3.func_78789_a(-1F, 0F, -1F, 2, 12, 3);
     leg3.func_78793_a(-2F, 12F, -7F);
-    leg3.func_78787_b(64, 64);
+    leg3.func_78787_b(field_78090_t, field_78089_u);
     this.setRotation(leg3, 0F, 0F, 0F);
     
     leg4 = new ModelRenderer(this, 0, 18);
     leg4.field_78809_i = true;
     leg4.func_78789_a(-1F, 0F, -1F, 2, 12, 3);
     leg4.func_78793_a(2F, 12F, -7F);
-    leg4.func_78787_b(64, 64);
+    leg4.func_78787_b(field_78090_t, field_78089_u);
     this.setRotation(leg4, 0F, 0F, 0F);
     
     tail = new ModelRenderer(this, 10, 18);
     tail.func_78789_a(-1F, 0F, -1F, 2, 12, 2);
     tail.func_78793_a(0F, 8F, 8F);
-    tail.func_78787_b(64, 64);
+    tail.func_78787_b(field_78090_t, field_78089_u);
     this.setRotation(tail, 0.4574047F, 0F, 0F);
     
     ear1 = new ModelRenderer(this, 16, 15);
     ear1.func_78789_a(-1F, -1.6F, 0.25F, 2, 2, 1);
     ear1.func_78793_a(-1.7F, 5F, -13.5F);
-    ear1.func_78787_b(64, 64);
+    ear1.func_78787_b(field_78090_t, field_78089_u);
     this.setRotation(ear1, 0F, 0F, 0F);
     this.convertToChild(head, ear1);
     
     ear2 = new ModelRenderer(this, 16, 15);
     ear2.func_78789_a(-1F, -1.6F, 0.25F, 2, 2, 1);
     ear2.func_78793_a(1.7F, 5F, -13.5F);
-    ear2.func_78787_b(64, 64);
+    ear2.func_78787_b(field_78090_t, field_78089_u);
     this.setRotation(ear2, 0F, 0F, 0F);
     this.convertToChild(head, ear2);
     
     nose = new ModelRenderer(this, 0, 11);
     nose.func_78789_a(-2F, 0.3F, -5.25F, 3, 3, 4);
     nose.func_78793_a(0.5F, 8F, -13.5F);
-    nose.func_78787_b(64, 64);
+    nose.func_78787_b(field_78090_t, field_78089_u);
     this.setRotation(nose, 0.0349066F, 0F, 0F);
     this.convertToChild(head, nose);
   }

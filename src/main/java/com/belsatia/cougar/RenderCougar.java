@@ -13,7 +13,6 @@ public class RenderCougar extends RenderLiving
 {
  private static final ResourceLocation textures = new ResourceLocation("belsatia:textures/entity/cougar/cougar.png");
  private static final ResourceLocation angryTextures = new ResourceLocation("belsatia:textures/entity/cougar/cougar_angry.png");
-    private static final String __OBFID = "CL_00001036";
 
  public RenderCougar(ModelBase model, float shadowSize)
  {

@@ -121,8 +121,8 @@ public class EntitySpell extends EntityThrowable
 		{
 			for (int i = 0 ; i < 8 ; i++)
 			{
-				this.field_70170_p.func_72869_a("magicCrit", this.field_70165_t + this.field_70159_w * (double)i / 4.0D, this.field_70163_u + this.field_70181_x * (double)i / 4.0D, this.field_70161_v + this.field_70179_y * (double)i / 4.0D, 0.0D, 0.0D, 0.0D);
-				this.field_70170_p.func_72869_a("crit", this.field_70165_t + this.field_70159_w * (double)i / 4.0D, this.field_70163_u + this.field_70181_x * (double)i / 4.0D, this.field_70161_v + this.field_70179_y * (double)i / 4.0D, 0.0D, 0.0D, 0.0D);
+				this.field_70170_p.func_72869_a("magicCrit", this.field_70165_t + this.field_70159_w * i / 4.0D, this.field_70163_u + this.field_70181_x * i / 4.0D, this.field_70161_v + this.field_70179_y * i / 4.0D, 0.0D, 0.0D, 0.0D);
+				this.field_70170_p.func_72869_a("crit", this.field_70165_t + this.field_70159_w * i / 4.0D, this.field_70163_u + this.field_70181_x * i / 4.0D, this.field_70161_v + this.field_70179_y * i / 4.0D, 0.0D, 0.0D, 0.0D);
 			}
 		}
 		else if (getSpellType() == 1)
@@ -133,7 +133,7 @@ public class EntitySpell extends EntityThrowable
 			{
 				for (int i = 0 ; i < 8 ; i ++)
 				{
-					this.field_70170_p.func_72869_a("mobSpell", this.field_70165_t + this.field_70159_w * (double)i / 4.0D, this.field_70163_u + this.field_70181_x * (double)i / 4.0D, this.field_70161_v + this.field_70179_y * (double)i / 4.0D, -this.field_70159_w, -this.field_70181_x + 0.2D, -this.field_70179_y);
+					this.field_70170_p.func_72869_a("mobSpell", this.field_70165_t + this.field_70159_w * i / 4.0D, this.field_70163_u + this.field_70181_x * i / 4.0D, this.field_70161_v + this.field_70179_y * i / 4.0D, -this.field_70159_w, -this.field_70181_x + 0.2D, -this.field_70179_y);
 				}
 			}
 		}
@@ -141,7 +141,7 @@ public class EntitySpell extends EntityThrowable
 		{
 			for (int i = 0 ; i < 8 ; i++)
 			{
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + this.field_70159_w * (double)i / 4.0D, this.field_70163_u + this.field_70181_x * (double)i / 4.0D, this.field_70161_v + this.field_70179_y * (double)i / 4.0D, 0.0D, 0.0D, 0.0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + this.field_70159_w * i / 4.0D, this.field_70163_u + this.field_70181_x * i / 4.0D, this.field_70161_v + this.field_70179_y * i / 4.0D, 0.0D, 0.0D, 0.0D);
 			}
 		}
 
