@@ -48,7 +48,7 @@ public class EntitySpell extends EntityThrowable
 		// low 8 bits survive a round trip.
 		nbt.func_74768_a("SpellType", this.getSpellType());
 		nbt.func_74768_a("Effect", this.getEffect());
-		nbt.func_74757_a("ByPlayer", this.getPlayer());
+		nbt.func_74757_a("ByPlayer", this.isByPlayer());
 	}
 
 	/**
@@ -60,7 +60,7 @@ public class EntitySpell extends EntityThrowable
 		super.func_70037_a(nbt);
 		this.setSpellType(nbt.func_74762_e("SpellType"));
 		this.setEffect(nbt.func_74762_e("Effect"));
-		this.setPlayer(nbt.func_74767_n("ByPlayer"));
+		this.setByPlayer(nbt.func_74767_n("ByPlayer"));
 	}
 
 	/**
@@ -87,12 +87,12 @@ public class EntitySpell extends EntityThrowable
 		this.field_70180_af.func_75692_b(19, Byte.valueOf((byte) effect));
 	}
 
-	public boolean getPlayer()
+	public boolean isByPlayer()
 	{
 		return (this.field_70180_af.func_75683_a(18) & 4) != 0;
 	}
 
-	public void setPlayer(boolean byPlayer)
+	public void setByPlayer(boolean byPlayer)
 	{
 		// Reads the whole flag byte first so that setting or clearing value 4 leaves the other
 		// bits unchanged.
@@ -171,11 +171,11 @@ public class EntitySpell extends EntityThrowable
 					if (field_70170_p.field_73013_u == EnumDifficulty.NORMAL) damage = 8;
 					else if (field_70170_p.field_73013_u == EnumDifficulty.HARD) damage = 10;
 
-					if (damage > 0 && !getPlayer())
+					if (damage > 0 && !isByPlayer())
 					{
 						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), damage);
 					}
-					else if (getPlayer())
+					else if (isByPlayer())
 					{
 						// Player-cast spells deal a fixed 13 on any difficulty.
 						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), 13);
@@ -184,11 +184,11 @@ public class EntitySpell extends EntityThrowable
 
 				// nextInt(4) is always drawn, even for player spells. Player spells then get a 1
 				// in 2 chance, and non-player spells a 1 in 4 chance.
-				if (this.field_70146_Z.nextInt(4) == 0 && !getPlayer())
+				if (this.field_70146_Z.nextInt(4) == 0 && !isByPlayer())
 				{
 					this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.7F, false, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 				}
-				else if (this.field_70146_Z.nextInt(2) == 0 && getPlayer())
+				else if (this.field_70146_Z.nextInt(2) == 0 && isByPlayer())
 				{
 					this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 1.5F, false, false);
 				}
@@ -206,11 +206,11 @@ public class EntitySpell extends EntityThrowable
 					if (field_70170_p.field_73013_u == EnumDifficulty.NORMAL) damage = 6;
 					else if (field_70170_p.field_73013_u == EnumDifficulty.HARD) damage = 7;
 
-					if (damage > 0 && !getPlayer())
+					if (damage > 0 && !isByPlayer())
 					{
 						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), damage);
 					}
-					else if (getPlayer())
+					else if (isByPlayer())
 					{
 						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), 10);
 					}
@@ -225,7 +225,7 @@ public class EntitySpell extends EntityThrowable
 						if (field_70170_p.field_73013_u == EnumDifficulty.NORMAL) seconds = 6;
 						else if (field_70170_p.field_73013_u == EnumDifficulty.HARD) seconds = 8;
 
-						if (seconds > 0 && !getPlayer())
+						if (seconds > 0 && !isByPlayer())
 						{
 							if (getEffect() == 0)
 								((EntityLivingBase)hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, seconds * 20, 1));
@@ -234,7 +234,7 @@ public class EntitySpell extends EntityThrowable
 							else if (getEffect() == 2)
 								((EntityLivingBase)hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, seconds * 20, 0));
 						}
-						else if (getPlayer())
+						else if (isByPlayer())
 						{
 							// Player-cast effects last a fixed 200 ticks.
 							if (getEffect() == 0)
@@ -257,11 +257,11 @@ public class EntitySpell extends EntityThrowable
 					if (field_70170_p.field_73013_u == EnumDifficulty.NORMAL) damage = 6;
 					else if (field_70170_p.field_73013_u == EnumDifficulty.HARD) damage = 7;
 
-					if (damage > 0 && !getPlayer())
+					if (damage > 0 && !isByPlayer())
 					{
 						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), damage);
 					}
-					else if (getPlayer())
+					else if (isByPlayer())
 					{
 						hit.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, this.func_85052_h()), 10);
 					}
@@ -274,11 +274,11 @@ public class EntitySpell extends EntityThrowable
 						else if (field_70170_p.field_73013_u == EnumDifficulty.NORMAL) fireTime = 4;
 						else if (field_70170_p.field_73013_u == EnumDifficulty.HARD) fireTime = 5;
 
-						if (fireTime > 0 && !getPlayer())
+						if (fireTime > 0 && !isByPlayer())
 						{
 							hit.field_72308_g.func_70015_d(fireTime);
 						}
-						else if (getPlayer())
+						else if (isByPlayer())
 						{
 							hit.field_72308_g.func_70015_d(7);
 						}
@@ -290,11 +290,11 @@ public class EntitySpell extends EntityThrowable
 					// type 0 passes false.
 					if (field_70146_Z.nextInt(2) == 0)
 					{
-						if (!getPlayer())
+						if (!isByPlayer())
 						{
 							this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.7F, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 						}
-						else if (getPlayer())
+						else if (isByPlayer())
 						{
 							this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 2.5F, true, false);
 						}

@@ -32,7 +32,7 @@ public class EntitySpellTest
 	{
 		EntitySpell spell = world.spawn("Spell", 0.5D);
 		spell.setSpellType(type);
-		spell.setPlayer(byPlayer);
+		spell.setByPlayer(byPlayer);
 		spell.field_70146_Z = TestWorld.rolls(rolls);
 		spell.field_70181_x = -0.5D;
 		spell.func_70071_h_();
@@ -148,7 +148,7 @@ public class EntitySpellTest
 		spell.func_70096_w().func_75692_b(18, (byte)3);
 		spell.setSpellType(2);
 		spell.setEffect(1);
-		spell.setPlayer(true);
+		spell.setByPlayer(true);
 		assertEquals(7, spell.func_70096_w().func_75683_a(18));
 		NBTTagCompound nbt = new NBTTagCompound();
 		spell.func_70109_d(nbt);
@@ -156,9 +156,9 @@ public class EntitySpellTest
 		loaded.func_70020_e(nbt);
 		assertEquals(2, loaded.getSpellType());
 		assertEquals(1, loaded.getEffect());
-		assertTrue(loaded.getPlayer());
-		spell.setPlayer(false);
-		assertFalse(spell.getPlayer());
+		assertTrue(loaded.isByPlayer());
+		spell.setByPlayer(false);
+		assertFalse(spell.isByPlayer());
 		assertEquals(3, spell.func_70096_w().func_75683_a(18));
 	}
 }
